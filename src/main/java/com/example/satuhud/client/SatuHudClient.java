@@ -64,8 +64,8 @@ public class SatuHudClient implements ClientModInitializer {
 				}
 				toggleWasDown = down;
 			} else {
-				// reset edge detection while a screen is open so a key pressed under the screen doesn't flip immediately after closing
-				toggleWasDown = false;
+				// keep edge detection armed while a screen is open so a key pressed under the screen doesn't flip immediately after closing
+				toggleWasDown = true;
 			}
 		}
 		catch (Throwable t) {
