@@ -127,7 +127,7 @@ public class SatuHudClient implements ClientModInitializer {
 		if (food <= 0) return 0xFFAA0000; // hard red
 
 		// Always equals food here, since food below 1 has already returned.
-		float cap = Math.max(1f, (float) food);
+		float cap = Math.max(1f, food);
 		// Ratio of saturation to food, clamped to 0..1; food 20 with sat 5 gives t = 0.25.
 		float t = Math.max(0f, Math.min(1f, sat / cap));
 
@@ -139,7 +139,7 @@ public class SatuHudClient implements ClientModInitializer {
 			r = 0xFF;
 			// At t = 0.25, u = 0.5 and g = 0x50 + 0x3C = 0x8C, giving 0xFFFF8C3C.
 			g = (int) (0x50 + u * 0x78); // 0x50 -> 0xC8
-			b = (int) (0x3C);
+			b = 0x3C;
 		} else {
 			float u = (t - 0.5f) / 0.5f; // 0..1
 			// red fades, green rises to full, blue increases a bit
